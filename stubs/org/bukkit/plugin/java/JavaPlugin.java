@@ -51,7 +51,7 @@ public abstract class JavaPlugin implements CommandExecutor {
 
 	public static JavaPlugin load(File pluginsFolder) throws Exception {
 		Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File(pluginsFolder, (String) description.get("name"));
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
 			plugin.commands.put((String) name, new Command());
